@@ -17,6 +17,7 @@ public class ResourcesTest {
     public void everyIdNamesItsOwnResourceWithItsContent() throws Exception {
         Resources resources = RuntimeEnvironment.getApplication().getResources();
         int count = 0;
+        int countries = 0;
         for (Class<?> type : R.class.getDeclaredClasses()) {
             for (Field field : type.getFields()) {
                 int id = field.getInt(null);
@@ -27,15 +28,18 @@ public class ResourcesTest {
                     assertFalse(field.getName(), resources.getString(id).isEmpty());
                 } else if (id == R.array.snap_connect_scopes) {
                     assertEquals(1, resources.obtainTypedArray(id).length());
+                    assertTrue(resources.obtainTypedArray(id).getString(0).endsWith("user.display_name"));
                 } else if (type == R.array.class) {
                     String letter = field.getName().substring(field.getName().length() - 1).toUpperCase();
                     for (String country : resources.getStringArray(id)) {
                         assertTrue(country, country.startsWith(letter) && country.matches("[^,]+,\\d+"));
+                        countries++;
                     }
                 }
                 count++;
             }
         }
         assertEquals(328, count);
+        assertTrue(countries > 0);
     }
 }
